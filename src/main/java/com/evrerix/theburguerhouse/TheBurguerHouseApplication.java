@@ -109,11 +109,9 @@ public final class TheBurguerHouseApplication extends TiApplication
 		// The runtime starts only once all modules are registered, and postOnCreate() follows it.
 		KrollRuntime.init(this, kr);
 		postOnCreate();
-		{KrollModuleInfo moduleInfo;
 		// Module metadata is added after the runtime starts. The second argument is the same id
 		// passed to addExternalModule above.
-		moduleInfo = new KrollModuleInfo("Facebook", "facebook", "e4f7ac61-1ee7-44c5-bc27-fa6876e2dce9", "11.0.0", "facebook", "Mark Mokryn and Ashraf A. S. (Appcelerator)", "Apache License Version 2.0", "Copyright (c) 2014 by Mark Mokryn, Copyright (c) 2009-present by Axway Inc.");
-		KrollModule.addCustomModuleInfo(moduleInfo);}
+		KrollModule.addCustomModuleInfo(new KrollModuleInfo("Facebook", "facebook", "e4f7ac61-1ee7-44c5-bc27-fa6876e2dce9", "11.0.0", "facebook", "Mark Mokryn and Ashraf A. S. (Appcelerator)", "Apache License Version 2.0", "Copyright (c) 2014 by Mark Mokryn, Copyright (c) 2009-present by Axway Inc."));
 		try {
 		java.lang.Class<?> clazz = java.lang.Class.forName("ti.animation.TiAnimationModule");
 		// The hook must be a public static onAppCreate(TiApplication), since it is invoked with a
@@ -130,9 +128,7 @@ public final class TheBurguerHouseApplication extends TiApplication
 		t = t.getCause();
 		}
 		throw (RuntimeException) (t instanceof RuntimeException ? t : new RuntimeException(t));}
-		{KrollModuleInfo moduleInfo;
-		moduleInfo = new KrollModuleInfo("ti.animation", "ti.animation", "0af214dd-5fa0-4cc7-b8c3-268fb78a03d5", "3.0.0", "ti.animation", "Michael Gangolf", "Apache 2.0", "Copyright (c) 2016-present by Michael Gangolf");
-		KrollModule.addCustomModuleInfo(moduleInfo);}
+		KrollModule.addCustomModuleInfo(new KrollModuleInfo("ti.animation", "ti.animation", "0af214dd-5fa0-4cc7-b8c3-268fb78a03d5", "3.0.0", "ti.animation", "Michael Gangolf", "Apache 2.0", "Copyright (c) 2016-present by Michael Gangolf"));
 		try {
 		java.lang.Class<?> clazz = java.lang.Class.forName("av.imageview.ImageViewModule");
 		java.lang.reflect.Method method = clazz.getMethod("onAppCreate", TiApplication.class);
@@ -144,23 +140,14 @@ public final class TheBurguerHouseApplication extends TiApplication
 		t = t.getCause();
 		}
 		throw (RuntimeException) (t instanceof RuntimeException ? t : new RuntimeException(t));}
-		{KrollModuleInfo moduleInfo;
-		moduleInfo = new KrollModuleInfo("av.imageview", "av.imageview", "ec658f35-69c8-45fa-8f7c-6354b4f761b4", "5.0.2", "av.imageview", "Andrea Vitale", "MIT", "Copyright (c) 2016-present by Andrea Vitale");
-		KrollModule.addCustomModuleInfo(moduleInfo);}
-		{KrollModuleInfo moduleInfo;
-		moduleInfo = new KrollModuleInfo("barcode", "ti.barcode", "fe2e658e-0eaf-44a6-b6d1-c074d6b986a3", "5.0.2", "Lets you process 1D/2D barcodes.", "Stephen Tramer & Jeff English", "Apache License, Version 2.0", "Copyright (c) 2010-2020 by Axway, Inc.");
-		KrollModule.addCustomModuleInfo(moduleInfo);}
-		{KrollModuleInfo moduleInfo;
-		moduleInfo = new KrollModuleInfo("playservices", "ti.playservices", "32184149-411f-436b-92a8-c6ddb98a5fb6", "17.1.1", "Titanium Google Play Services module.", "", "Apache Public License v2", "Copyright (c) 2017-2020 by Axway Appcelerator");
+		KrollModule.addCustomModuleInfo(new KrollModuleInfo("av.imageview", "av.imageview", "ec658f35-69c8-45fa-8f7c-6354b4f761b4", "5.0.2", "av.imageview", "Andrea Vitale", "MIT", "Copyright (c) 2016-present by Andrea Vitale"));
+		KrollModule.addCustomModuleInfo(new KrollModuleInfo("barcode", "ti.barcode", "fe2e658e-0eaf-44a6-b6d1-c074d6b986a3", "5.0.2", "Lets you process 1D/2D barcodes.", "Stephen Tramer & Jeff English", "Apache License, Version 2.0", "Copyright (c) 2010-2020 by Axway, Inc."));
+		KrollModuleInfo moduleInfo = new KrollModuleInfo("playservices", "ti.playservices", "32184149-411f-436b-92a8-c6ddb98a5fb6", "17.1.1", "Titanium Google Play Services module.", "", "Apache Public License v2", "Copyright (c) 2017-2020 by Axway Appcelerator");
 		// Flagged as a JS module, matching the CommonJS registration of the same id above.
 		moduleInfo.setIsJSModule(true);
-		KrollModule.addCustomModuleInfo(moduleInfo);}
-		{KrollModuleInfo moduleInfo;
-		moduleInfo = new KrollModuleInfo("titanium-firebase-core", "firebase.core", "ab3474fc-9923-4cda-a651-0dfc2ba3ad4c", "6.0.0", "titanium-firebase-core", "Hans Knoechel", "Apache 2", "Copyright (c) 2017-present by Hans Knoechel");
-		KrollModule.addCustomModuleInfo(moduleInfo);}
-		{KrollModuleInfo moduleInfo;
-		moduleInfo = new KrollModuleInfo("titanium-firebase-analytics", "firebase.analytics", "a1f48874-bd3a-4378-b623-79012aad1d20", "4.0.0", "titanium-firebase-analytics", "Hans Knoechel", "Apache 2", "Copyright (c) 2017-present by Hans Knöchel");
-		KrollModule.addCustomModuleInfo(moduleInfo);}
+		KrollModule.addCustomModuleInfo(moduleInfo);
+		KrollModule.addCustomModuleInfo(new KrollModuleInfo("titanium-firebase-core", "firebase.core", "ab3474fc-9923-4cda-a651-0dfc2ba3ad4c", "6.0.0", "titanium-firebase-core", "Hans Knoechel", "Apache 2", "Copyright (c) 2017-present by Hans Knoechel"));
+		KrollModule.addCustomModuleInfo(new KrollModuleInfo("titanium-firebase-analytics", "firebase.analytics", "a1f48874-bd3a-4378-b623-79012aad1d20", "4.0.0", "titanium-firebase-analytics", "Hans Knoechel", "Apache 2", "Copyright (c) 2017-present by Hans Knöchel"));
 		try {
 		java.lang.Class<?> clazz = java.lang.Class.forName("firebase.cloudmessaging.CloudMessagingModule");
 		java.lang.reflect.Method method = clazz.getMethod("onAppCreate", TiApplication.class);
@@ -172,9 +159,7 @@ public final class TheBurguerHouseApplication extends TiApplication
 		t = t.getCause();
 		}
 		throw (RuntimeException) (t instanceof RuntimeException ? t : new RuntimeException(t));}
-		{KrollModuleInfo moduleInfo;
-		moduleInfo = new KrollModuleInfo("titanium-firebase-cloud-messaging", "firebase.cloudmessaging", "61e63a26-50eb-4ec9-9199-aff987a96a67", "3.0.0", "titanium-firebase-cloud-messaging", "Michael Gangolf", "Apache 2", "Copyright (c) 2018-present by Michael Gangolf");
-		KrollModule.addCustomModuleInfo(moduleInfo);}
+		KrollModule.addCustomModuleInfo(new KrollModuleInfo("titanium-firebase-cloud-messaging", "firebase.cloudmessaging", "61e63a26-50eb-4ec9-9199-aff987a96a67", "3.0.0", "titanium-firebase-cloud-messaging", "Michael Gangolf", "Apache 2", "Copyright (c) 2018-present by Michael Gangolf"));
 	}
 
 	@Override
